@@ -1,0 +1,76 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorObjectCollection;
+
+public class ContactEventData extends CursorObjectCollection<WDContact, WDContactEvenement>
+{
+	private final static String[] columns = new String[]{
+	decode(toChars(""))    ,
+	decode(toChars(""))  ,
+	decode(toChars(""))   ,
+	decode(toChars(""))  ,
+	decode(toChars(""))
+	};
+
+	public ContactEventData(WDContact pObjetPere)
+	{
+		super(pObjetPere);
+	}
+
+	private static char[] toChars(String v)
+	{
+		char[] chars = v.toCharArray();
+		if (chars.length < 2) {
+			chars[0] ^= 30;
+		}
+		return chars;
+	}
+
+	// Undoes the XOR obfuscation of the string constants
+	private static String decode(char[] array)
+	{
+		int n = array.length;
+		for (int i = 0; n > i; ++i) {
+			array[i] ^= (((i % 5 != 0) ? ((i % 5 != 1) ? ((i % 5 != 2) ? ((i % 5 != 3) ? 30 : 90) : 118)
+				: 26)
+				: 21));
+		}
+		return (new String(array)).intern();
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact pParent)
+	{
+		return WDContact.queryData(pParent,columns[1],columns[3],columns[0],columns[4],columns[2]);
+	}
+
+	@Override
+	protected WDContactEvenement fromCursor(Cursor cursor)
+	{
+		return new WDContactEvenement(cursor);
+	}
+
+	@Override
+	public int getVersion()
+	{
+		return 2019;
+	}
+
+
+	@Override
+	public WDObjet createItem()
+	{
+		return new WDContactEvenement();
+	}
+
+	@Override
+	public Class<WDContactEvenement> getItemClass()
+	{
+		return WDContactEvenement.class ;
+	}
+
+}

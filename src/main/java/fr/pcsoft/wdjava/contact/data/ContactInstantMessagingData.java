@@ -1,0 +1,75 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.collection.CursorObjectCollection;
+
+public class ContactInstantMessagingData extends CursorObjectCollection<WDContact, WDContactMessagerieInstantanee>
+{
+	private final static String[] columns = new String[]{
+	decode(toChars("")),
+	decode(toChars("")),
+	decode(toChars(""))        ,
+	decode(toChars(""))          ,
+	decode(toChars(""))      ,
+	decode(toChars(""))
+	};
+
+	public ContactInstantMessagingData(WDContact pObjetPere)
+	{
+		super(pObjetPere);
+	}
+
+	private static char[] toChars(String v)
+	{
+		char[] chars = v.toCharArray();
+		if (chars.length < 2) {
+			chars[0] ^= 95;
+		}
+		return chars;
+	}
+
+	// Undoes the XOR obfuscation of the string constants
+	private static String decode(char[] array)
+	{
+		int n = array.length;
+		for (int i = 0; n > i; ++i) {
+			array[i] ^= (((i % 5 != 0) ? ((i % 5 != 1) ? ((i % 5 != 2) ? ((i % 5 != 3) ? 95 : 57) : 105)
+				: 8)
+				: 71));
+		}
+		return (new String(array)).intern();
+	}
+
+	@Override
+	protected Cursor queryCursor(WDContact pParent)
+	{
+		return WDContact.queryData(pParent, columns[2], columns[5], columns[4], columns[3], columns[0], columns[1]);
+	}
+
+	@Override
+	protected WDContactMessagerieInstantanee fromCursor(Cursor cursor)
+	{
+		return new WDContactMessagerieInstantanee(cursor);
+	}
+
+	@Override
+	public int getVersion()
+	{
+		return 2018;
+	}
+
+	@Override
+	public WDObjet createItem()
+	{
+		return new WDContactMessagerieInstantanee();
+	}
+
+	@Override
+	public Class<WDContactMessagerieInstantanee> getItemClass()
+	{
+		return WDContactMessagerieInstantanee.class ;
+	}
+}
