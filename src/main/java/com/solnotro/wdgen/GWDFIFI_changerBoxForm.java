@@ -309,9 +309,9 @@ public class GWDFIFI_changerBoxForm extends WDFenetreInterne {
 				// the box list that follows.
 				vWD_s_param_contrat.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_s_params,1,new WDChaineU("[*]"))) ;
 				vWD_s_param_box.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_s_params,2,new WDChaineU("[*]"))) ;
-				// The box list is parsed only if this check passes; otherwise the zone stays
-				// empty.
-				if (vWD_s_param_box.opSup(5))
+				// The box list is parsed only when it is longer than 5 characters; otherwise the
+				// zone stays empty.
+				if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_s_param_box).opSup(5))
 				{
 					IWDParcours _WD_parcours_ = null ;
 					WDObjet vWD_s_param_unbox ;

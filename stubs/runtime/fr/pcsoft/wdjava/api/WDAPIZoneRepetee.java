@@ -1,0 +1,22 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+public final class WDAPIZoneRepetee
+{
+	private WDAPIZoneRepetee()
+	{
+	}
+
+	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone)
+	{
+		zone.supprimerTout();
+	}
+
+	public static void zoneRepeteeAjouteLigne(WDZoneRepetee zone)
+	{
+		zone.ajouterLigne();
+	}
+}

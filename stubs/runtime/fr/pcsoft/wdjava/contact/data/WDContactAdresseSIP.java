@@ -1,0 +1,17 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+public class WDContactAdresseSIP extends WDContactDonnee
+{
+	public WDContactAdresseSIP()
+	{
+	}
+
+	public WDContactAdresseSIP(Cursor cursor)
+	{
+		super(cursor);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.core.allocation;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public interface IWDAllocateur
+{
+	WDObjet creerInstance();
+}

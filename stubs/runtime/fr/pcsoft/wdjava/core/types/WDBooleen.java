@@ -1,0 +1,24 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDBooleen extends WDObjet
+{
+	public WDBooleen()
+	{
+		setValeur(false);
+	}
+
+	public WDBooleen(boolean valeur)
+	{
+		setValeur(valeur);
+	}
+
+	@Override
+	protected Object convertir(Object valeur)
+	{
+		return booleen(valeur);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDChaineU extends WDObjet
+{
+	public WDChaineU()
+	{
+	}
+
+	public WDChaineU(String valeur)
+	{
+		setValeur(valeur);
+	}
+
+	@Override
+	protected Object convertir(Object valeur)
+	{
+		return texte(valeur);
+	}
+}

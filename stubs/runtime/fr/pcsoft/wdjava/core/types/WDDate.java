@@ -1,0 +1,15 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** A date, held as its text AAAAMMJJ. */
+public class WDDate extends WDObjet
+{
+	@Override
+	protected Object convertir(Object valeur)
+	{
+		return texte(valeur);
+	}
+}

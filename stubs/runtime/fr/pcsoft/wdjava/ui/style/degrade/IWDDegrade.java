@@ -1,0 +1,8 @@
+// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// members this app calls, written for it.
+package fr.pcsoft.wdjava.ui.style.degrade;
+
+/** A colour gradient. */
+public interface IWDDegrade
+{
+}
