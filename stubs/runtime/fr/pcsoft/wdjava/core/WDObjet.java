@@ -100,12 +100,6 @@ public class WDObjet
 		return booleen(getValeur());
 	}
 
-	@Override
-	public String toString()
-	{
-		return getString();
-	}
-
 	public WDObjet opPlus(Object autre)
 	{
 		return new WDObjet(getString() + texte(valeurBrute(autre)));
