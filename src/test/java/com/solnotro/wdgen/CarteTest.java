@@ -51,8 +51,8 @@ public class CarteTest extends AppliBoxenloc
 
 	private static void assertPosition(double latitude, double longitude, WDObjet position)
 	{
-		assertEquals(latitude, position.getProp(EWDPropriete.PROP_LATITUDE).getDouble(), 1e-9);
-		assertEquals(longitude, position.getProp(EWDPropriete.PROP_LONGITUDE).getDouble(), 1e-9);
+		assertEquals(latitude, Double.parseDouble(position.getProp(EWDPropriete.PROP_LATITUDE).getString()), 1e-9);
+		assertEquals(longitude, Double.parseDouble(position.getProp(EWDPropriete.PROP_LONGITUDE).getString()), 1e-9);
 	}
 
 	@Test

@@ -155,7 +155,7 @@ public class PagesHtmlTest extends AppliBoxenloc
 		fenetre.declarerGlobale(new WDObjet[] {new WDChaineU("C1"), date, new WDObjet(45.50)});
 		assertEquals("C1", fenetre.vWD_gs_noContrat.getString());
 		assertEquals("20270331", fenetre.vWD_gd_nDate.getString());
-		assertEquals(45.50, fenetre.vWD_mo_aPayer.getDouble(), 0);
+		assertEquals(45.50, Double.parseDouble(fenetre.vWD_mo_aPayer.getString()), 0);
 		fenetre.declarerGlobale(new WDObjet[] {new WDChaineU("C1"), date});
 		assertEquals("FI_prolongerPayer : 2 paramètre(s) reçu(s), le paramètre 3 est attendu.", message());
 		assertNull(fenetre.vWD_mo_aPayer);

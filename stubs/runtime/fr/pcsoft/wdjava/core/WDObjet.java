@@ -90,11 +90,6 @@ public class WDObjet
 		return (long) nombre(getValeur());
 	}
 
-	public double getDouble()
-	{
-		return nombre(getValeur());
-	}
-
 	public boolean getBoolean()
 	{
 		return booleen(getValeur());
@@ -107,12 +102,12 @@ public class WDObjet
 
 	public WDObjet opMoins(Object autre)
 	{
-		return new WDObjet(getDouble() - nombre(valeurBrute(autre)));
+		return new WDObjet(nombre(getValeur()) - nombre(valeurBrute(autre)));
 	}
 
 	public void opInc()
 	{
-		setValeur(getDouble() + 1);
+		setValeur(nombre(getValeur()) + 1);
 	}
 
 	/** Two texts compare as text, a number against a text as numbers, booleans as booleans. */
