@@ -35,21 +35,11 @@ public class GWDFFEN_justif_up extends WDFenetre
 		ajouterVariableGlobale("s_piece",vWD_s_piece);
 	}
 	@Override
-	public void activerEcoute()
-	{
-	}
-
-	@Override
-	protected void creerChamps()
-	{
-	}
-	@Override
 	public void initialiserObjet()
 	{
 		super.setNom("FEN_justif_up");
 		super.setTailleInitiale(320,480);
 		super.setCouleurFond(16777215);
-		activerEcoute();
 		super.terminerInitialisation();
 	}
 }

@@ -1,6 +1,5 @@
 package com.solnotro.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
@@ -11,31 +10,12 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 public class GWDFIFI_changerBoxForm2 extends WDFenetreInterne
 {
 	@Override
-	public void declarerGlobale(final WDObjet []param)
-	{
-		super.declarerGlobale(param);
-		if (param!=null)
-		{
-			int nbParamFenetre=param.length;
-		}
-	}
-	@Override
-	public void activerEcoute()
-	{
-	}
-
-	@Override
-	protected void creerChamps()
-	{
-	}
-	@Override
 	public void initialiserObjet()
 	{
 		super.initialiserObjet();
 		setNom("FI_changerBoxForm2");
 		setTailleInitiale(320,480);
 		setCouleurFond(-1);
-		activerEcoute();
 		terminerInitialisation();
 	}
 }

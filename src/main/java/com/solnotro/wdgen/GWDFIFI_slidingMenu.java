@@ -3,7 +3,6 @@ package com.solnotro.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
 import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
@@ -90,20 +89,6 @@ public class GWDFIFI_slidingMenu extends WDFenetreInterne
 	public GWDBTN_justificatifs mWD_BTN_justificatifs;
 
 	@Override
-	public void declarerGlobale(final WDObjet []param)
-	{
-		super.declarerGlobale(param);
-		if (param!=null)
-		{
-			int nbParamFenetre=param.length;
-		}
-	}
-	@Override
-	public void activerEcoute()
-	{
-	}
-
-	@Override
 	protected void creerChamps()
 	{
 		mWD_BTN_carte=new GWDBTN_carte();
@@ -116,7 +101,6 @@ public class GWDFIFI_slidingMenu extends WDFenetreInterne
 		setNom("FI_slidingMenu");
 		setTailleInitiale(320,480);
 		setCouleurFond(16777215);
-		activerEcoute();
 		mWD_BTN_carte.initialiserObjet();
 		ajouter("BTN_carte",mWD_BTN_carte);
 		mWD_BTN_justificatifs.initialiserObjet();
