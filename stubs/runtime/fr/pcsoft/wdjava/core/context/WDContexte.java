@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: only the
 // members this app calls, written for it.
 package fr.pcsoft.wdjava.core.context;
 

@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime (fr.pcsoft.wdjava), which no registry serves: only the
+// Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves: only the
 // members this app calls, written for it.
 package fr.pcsoft.wdjava.ui.champs;
 
@@ -140,7 +140,7 @@ public class WDChamp extends WDObjet
 			((TextView) m_vue).setTextColor(couleur((int) nombre(valeurBrute(valeur))));
 	}
 
-	/** A WinDev colour (red in the low byte, then green, then blue) as an Android colour. */
+	/** A runtime colour (red in the low byte, then green, then blue) as an Android colour. */
 	public static int couleur(int couleur)
 	{
 		return Color.rgb(couleur & 0xFF, (couleur >> 8) & 0xFF, (couleur >> 16) & 0xFF);
