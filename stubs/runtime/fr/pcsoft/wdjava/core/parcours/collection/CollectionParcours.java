@@ -15,7 +15,7 @@ public class CollectionParcours implements IWDParcours
 	private final boolean m_croissant;
 	private int m_rang = -1;
 
-	public CollectionParcours(CursorObjectCollection<?, ?> collection, WDObjet de, WDObjet a, WDObjet condition, boolean croissant, boolean isWinDev24)
+	public CollectionParcours(CursorObjectCollection<?, ?> collection, WDObjet de, WDObjet a, WDObjet condition, boolean croissant, boolean compatibilite)
 	{
 		m_elements = collection.getElements();
 		m_croissant = croissant;

@@ -54,9 +54,9 @@ public abstract class CursorObjectCollection<P, T extends WDObjet> extends WDObj
 		return m_elements;
 	}
 
-	public IWDParcours createTraversal(WDObjet from, WDObjet to, WDObjet where, WDObjet orderBy, boolean ascOrder, boolean isWinDev24)
+	public IWDParcours createTraversal(WDObjet from, WDObjet to, WDObjet where, WDObjet orderBy, boolean ascOrder, boolean compatibility)
 	{
-		return new CollectionParcours(this, from, to, where, ascOrder, isWinDev24);
+		return new CollectionParcours(this, from, to, where, ascOrder, compatibility);
 	}
 
 	/** Sets the item at an index from 1, or adds it when there is no index. */
