@@ -414,8 +414,8 @@ public  class GWDFFEN_accueil extends WDFenetre
 			mWD_LIB_Bienvenue.setProp(EWDPropriete.PROP_VISIBLE, true);
 			
 			if(GWDPboxenloc.vWD_gn_clientExiste.opEgal(1)){
-				vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_laconnexion.opPlus("?email=").opPlus(GWDPboxenloc.vWD_gs_email));
-				vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp)));
+				vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_laconnexion.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+				vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
 				
 				// Vérifie auprès du serveur que le client est bien reconnu sur cet appareil
 				GWDPboxenloc.vWD_ResLancement.setValeur( WDAPIHttp.HTTPRequete(vWD_s_url.getString()) );

@@ -43,17 +43,16 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 
 		(vWD_s_url).setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_voirCode2.opPlus("?email="));
 		(vWD_s_url).setValeur((vWD_s_url)
-				.opPlus(GWDPboxenloc.ms_Project.vWD_gs_email
+				.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email)
 						.opPlus(new WDChaineU("&codeApp="))
-						.opPlus(GWDPboxenloc.ms_Project.vWD_gs_clefApp)
+						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp))
 						.opPlus(new WDChaineU("&centre="))
-						.opPlus(GWDPboxenloc.ms_Project.vWD_gs_codeCentre)));
+						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_codeCentre))));
 		// The result is kept in the project-wide vWD_ResLancement. Any other code that writes it
 		// will overwrite this value.
 		GWDPboxenloc.ms_Project.vWD_ResLancement.setValeur(WDAPIHttp
 				.HTTPRequete((vWD_s_url).getString()));
-		// If the request fails, nothing is assigned, so LIB_msg keeps its initial "Envoi en cours
-		// ..." label.
+		// If the request fails, LIB_msg says that the code can't be sent.
 		if (GWDPboxenloc.ms_Project.vWD_ResLancement.opEgal(true)) {
 			// Response format: "<error>|<sent flag>"
 			(vWD_s_retour).setValeur(WDAPIChaine.UTF8VersChaine(
@@ -74,6 +73,8 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 				(mWD_LIB_msg)
 						.setValeur("Votre code d'accès ne peut être envoyé.");
 			}
+		} else {
+			(mWD_LIB_msg).setValeur("Votre code d'accès ne peut être envoyé.");
 		}
 
 	}

@@ -1,6 +1,7 @@
 package com.solnotro.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -40,11 +41,11 @@ public class GWDFIFI_afficherContratHtml extends WDFenetreInterne {
 		(vWD_s_url).setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_contratHtml
 				.opPlus("?email="));
 		(vWD_s_url).setValeur((vWD_s_url)
-				.opPlus(GWDPboxenloc.ms_Project.vWD_gs_email
+				.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email)
 						.opPlus(new WDChaineU("&codeApp="))
-						.opPlus(GWDPboxenloc.ms_Project.vWD_gs_clefApp)
+						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp))
 						.opPlus(new WDChaineU("&noContrat="))
-						.opPlus(GWDPboxenloc.ms_Project.vWD_gs_noContrat)));
+						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_noContrat))));
 		(mWD_HTM_form).setValeur(vWD_s_url);
 
 	}

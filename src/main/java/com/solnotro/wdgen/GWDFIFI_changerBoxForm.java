@@ -289,11 +289,10 @@ public class GWDFIFI_changerBoxForm extends WDFenetreInterne {
 		vWD_s_box_centre.setValeur("") ;
 		vWD_n_compteur.setValeur(0) ;
 		vWD_s_aff_box.setValeur("") ;
-		// Query order is email, codeApp, noContrat. Values are appended exactly as they are
-		// stored.
-		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_changerBoxForm.opPlus("?email=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_email)) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_clefApp))) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_noContrat))) ;
+		// Query order is email, codeApp, noContrat. Values are URL-encoded.
+		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_changerBoxForm.opPlus("?email=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp)))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_noContrat)))) ;
 		// Rows are cleared before the request, so a failed or empty response leaves an empty list
 		// rather than stale rows.
 		fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_box) ;

@@ -1,5 +1,6 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -86,12 +87,12 @@ public class GWDFIFI_changerBoxForm3Payer extends WDFenetreInterne {
 		WDObjet vWD_s_url = new WDChaineU() ;
 		vWD_s_url.setValeur("") ;
 		// Query order is email, codeApp, noContrat, gs_refBox, gs_nrefBox, gd_changerBox. Each
-		// value is appended exactly as it is stored.
-		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_changerBoxForm3Payer.opPlus("?email=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_email)) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_clefApp))) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_noContrat))) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gs_refBox=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_refBox))) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gs_nrefBox=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_nrefBox))) ;
+		// text value is URL-encoded.
+		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_changerBoxForm3Payer.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp)))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_noContrat)))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gs_refBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_refBox)))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gs_nrefBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_nrefBox)))) ;
 		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gd_changerBox=").opPlus(GWDPboxenloc.ms_Project.vWD_gd_changerBox))) ;
 		// The HTML control receives the built URL itself as its value.
 		mWD_HTM_form.setValeur(vWD_s_url) ;

@@ -38,8 +38,6 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 			setBulle("");
 			setTypeSaisie(0);
 			setMasqueSaisie(new WDChaineU("0"));
-			// This text stays on screen when the HTTP request itself fails, because init only
-			// replaces it on a successful request.
 			setLibelle("Validation en cours ...");
 			setNote("", "");
 			setCurseurSouris(0);
@@ -101,12 +99,12 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 		vWD_s_message.setValeur("");
 		// The query string is built from project globals in a fixed order: email, codeApp,
 		// noContrat, gs_refBox (taken from gs_refBoxaResilier), gs_nrefBox, then gd_changerBox.
-		// Each value is appended as it is.
-		vWD_s_url.setValeur(((WDObjet) GWDPboxenloc.vWD_gs_url_changerBoxForm3ValiderSansPayer.opPlus("?email=")).opPlus(GWDPboxenloc.vWD_gs_email));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(GWDPboxenloc.vWD_gs_noContrat))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gs_refBox=").opPlus(GWDPboxenloc.vWD_gs_refBoxaResilier))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gs_nrefBox=").opPlus(GWDPboxenloc.vWD_gs_nrefBox))));
+		// Each text value is URL-encoded.
+		vWD_s_url.setValeur(((WDObjet) GWDPboxenloc.vWD_gs_url_changerBoxForm3ValiderSansPayer.opPlus("?email=")).opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)))));
+		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat)))));
+		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gs_refBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBoxaResilier)))));
+		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gs_nrefBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_nrefBox)))));
 		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gd_changerBox=").opPlus(GWDPboxenloc.vWD_gd_changerBox))));
 		// The result goes into the shared global vWD_ResLancement, so any later reader of that
 		// global sees this call's outcome.
@@ -127,9 +125,12 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 				vWD_s_message.setValeur("Erreur interne ;");
 				vWD_s_message.setValeur(((WDObjet) vWD_s_message.opPlus("\r\nmerci de ré-essayer ultérieurement.")));
 			}
-			// The label is updated only when the request went through, whether the server accepted
-			// the change or not.
 			mWD_LIB_1.setValeur(vWD_s_message);
+		}
+		else
+		{
+			// The request itself failed: the same retry message.
+			mWD_LIB_1.setValeur("Erreur interne ;\r\nmerci de ré-essayer ultérieurement.");
 		}
 	}
 

@@ -312,8 +312,8 @@ public class GWDFIFI_justificatif extends WDFenetreInterne {
 				}
 				vWD_s_url.setValeur("");
 				// The URL takes the form base?email=...&codeApp=...&codeTypePiece=...; each value
-				// is appended as it stands.
-				vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_justifVoir.opPlus("?email=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_email).opPlus("&codeApp=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_clefApp).opPlus("&codeTypePiece=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_codeTypePiece));
+				// is URL-encoded.
+				vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_justifVoir.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email)).opPlus("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp)).opPlus("&codeTypePiece=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_codeTypePiece)));
 				// Each click appends a freshly drawn 16-character code, so two clicks never reuse
 				// the same generated string.
 				vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&code=").opPlus(vWD_s_code)));
@@ -551,7 +551,7 @@ public class GWDFIFI_justificatif extends WDFenetreInterne {
 			vWD_s_lettre.setValeur(WDAPIChaine.milieu(vWD_s_laChaine, vWD_n_hasard.getInt(), 1));
 			vWD_s_code.setValeur(vWD_s_code.opPlus(vWD_s_lettre));
 		}
-		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_justificatifs.opPlus("?email=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_email).opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.ms_Project.vWD_gs_clefApp)));
+		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_justificatifs.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email)).opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp))));
 		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&code=").opPlus(vWD_s_code)));
 		// The list is emptied before the request, so a failed request or a short reply leaves it
 		// with no rows rather than rows from an earlier load.

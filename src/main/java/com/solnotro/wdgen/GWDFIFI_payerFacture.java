@@ -1,5 +1,6 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -110,9 +111,9 @@ public class GWDFIFI_payerFacture
 		vWD_s_url = new WDChaineU();
 		vWD_s_url.setValeur("");
 		// Query string order: email, codeApp, then the invoice number from gn_active_facture.
-		// Values are appended as they are.
-		vWD_s_url.setValeur(((WDObjet) GWDPboxenloc.vWD_gs_url_payerFacture.opPlus("?email=")).opPlus(GWDPboxenloc.vWD_gs_email));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp))));
+		// Texts are URL-encoded.
+		vWD_s_url.setValeur(((WDObjet) GWDPboxenloc.vWD_gs_url_payerFacture.opPlus("?email=")).opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)))));
 		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&facture=").opPlus(GWDPboxenloc.vWD_gn_active_facture))));
 		// Setting the URL as the control's value makes the HTML control load that page.
 		mWD_HTM_form.setValeur(vWD_s_url);

@@ -1,5 +1,6 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -104,8 +105,8 @@ public class GWDFIFI_payerPeriode extends WDFenetreInterne
 	vWD_s_url.setValeur("");
 	// The base URL gets "?" appended for its first parameter, so it must hold no query string of
 	// its own. The result reads <base>?email=<email>&codeApp=<key>&periode=<period>.
-	vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_payerPeriode.opPlus("?email=").opPlus(GWDPboxenloc.vWD_gs_email));	
-	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp)));
+	vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_payerPeriode.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));	
+	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
 	// opPlus turns whatever value the active period holds into text. The parameter order is email,
 	// codeApp, periode.
 	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&periode=").opPlus(GWDPboxenloc.vWD_gn_active_periode)));

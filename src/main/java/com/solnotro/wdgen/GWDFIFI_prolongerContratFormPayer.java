@@ -1,6 +1,7 @@
 package com.solnotro.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -160,9 +161,9 @@ public class GWDFIFI_prolongerContratFormPayer extends WDFenetreInterne
 	vWD_s_url.setValeur("");
 	// Parameters follow in the order email, codeApp, noContrat, prolongation. The base URL gets
 	// "?" appended, so it must hold no query string.
-	vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_prolongerFormPayer.opPlus("?email=").opPlus(GWDPboxenloc.vWD_gs_email));	
-	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp)));
-	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(GWDPboxenloc.vWD_gs_noContrat)));
+	vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_prolongerFormPayer.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));	
+	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
+	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat))));
 	// The "AAAA-MM-JJ" mask gives year-month-day with a four-digit year, whatever display format
 	// the title uses.
 	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&prolongation=").opPlus(WDAPIDate.dateVersChaine(GWDPboxenloc.vWD_gd_prolongation,"AAAA-MM-JJ"))));

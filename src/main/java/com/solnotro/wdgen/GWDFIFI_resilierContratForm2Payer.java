@@ -1,5 +1,6 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -109,10 +110,10 @@ public class GWDFIFI_resilierContratForm2Payer extends WDFenetreInterne
 	vWD_s_params.setValeur("");
 	// Parameter order is email, codeApp, noContrat, boxaResilier, dateResiliation. The base URL
 	// gets "?" appended, so it must hold no query string.
-	vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_resilierContratForm2Payer.opPlus("?email=").opPlus(GWDPboxenloc.vWD_gs_email));	
-	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp)));
-	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(GWDPboxenloc.vWD_gs_noContrat)));
-	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&boxaResilier=").opPlus(GWDPboxenloc.vWD_gs_refBoxaResilier)));
+	vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_resilierContratForm2Payer.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));	
+	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
+	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat))));
+	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&boxaResilier=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBoxaResilier))));
 	// No format mask is given here, unlike the prolongation form, so the date text is whatever
 	// opPlus produces from the date value.
 	vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&dateResiliation=").opPlus(GWDPboxenloc.vWD_gd_dateResiliation)));

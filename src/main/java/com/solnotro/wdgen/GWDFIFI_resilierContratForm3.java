@@ -38,11 +38,11 @@ public class GWDFIFI_resilierContratForm3 extends WDFenetreInterne
 
 		GWDPboxenloc ms_Project = GWDPboxenloc.ms_Project;
 		// The query string is built from project globals in this order: email, codeApp, noContrat,
-		// boxaResilier, dateResiliation.
+		// boxaResilier, dateResiliation; each text value is URL-encoded.
 		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_resilierContratForm3.opPlus(
-				"?email=").opPlus(GWDPboxenloc.vWD_gs_email).opPlus("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp).opPlus(
-				"&noContrat=").opPlus(GWDPboxenloc.vWD_gs_noContrat).opPlus("&boxaResilier=").opPlus(
-				GWDPboxenloc.vWD_gs_refBoxaResilier).opPlus("&dateResiliation=").opPlus(
+				"?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)).opPlus("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)).opPlus(
+				"&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat)).opPlus("&boxaResilier=").opPlus(
+				WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBoxaResilier)).opPlus("&dateResiliation=").opPlus(
 				GWDPboxenloc.vWD_gd_dateResiliation));
 		GWDPboxenloc ms_Project2 = GWDPboxenloc.ms_Project;
 		// The request result is stored in a project-wide global, overwriting whatever an earlier
@@ -56,16 +56,20 @@ public class GWDFIFI_resilierContratForm3 extends WDFenetreInterne
 			// the comparisons.
 			vWD_s_retour.setValeur(WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat()));
 
-			// Only the exact replies "1" and "0" change the label. Any other reply, or a failed
-			// request, leaves the initial "Enregistrement en cours ..." text showing.
+			// Only the exact reply "1" counts as success; any other reply shows the failure
+			// message, as does a failed request below.
 			if (vWD_s_retour.opEgal("1"))
 			{
 				this.mWD_LIB_msg.setValeur("Votre demande a bien \u00e9t\u00e9 enregistr\u00e9e.");
 			}
-			if (vWD_s_retour.opEgal("0"))
+			else
 			{
 				this.mWD_LIB_msg.setValeur("Echec : erreur interne, merci de r\u00e9-essayer ult\u00e9rieurement.");
 			}
+		}
+		else
+		{
+			this.mWD_LIB_msg.setValeur("Echec : erreur interne, merci de r\u00e9-essayer ult\u00e9rieurement.");
 		}
 	}
 

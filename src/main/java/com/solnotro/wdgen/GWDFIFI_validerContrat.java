@@ -1,5 +1,6 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDVoid;
@@ -35,10 +36,10 @@ public class GWDFIFI_validerContrat extends WDFenetreInterne
 
 		GWDPboxenloc ms_Project = GWDPboxenloc.ms_Project;
 		// The address carries email, codeApp, noContrat and mois, taken from project globals and
-		// appended in that order.
+		// appended in that order; the texts are URL-encoded.
 		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_validerContrat.opPlus("?email=").opPlus(
-				GWDPboxenloc.vWD_gs_email).opPlus("&codeApp=").opPlus(GWDPboxenloc.vWD_gs_clefApp).opPlus(
-				"&noContrat=").opPlus(GWDPboxenloc.vWD_gs_reservation_contrat_no).opPlus("&mois=").opPlus(
+				WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)).opPlus("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)).opPlus(
+				"&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_reservation_contrat_no)).opPlus("&mois=").opPlus(
 				GWDPboxenloc.vWD_gn_reservation_mois));
 
 		// The built address becomes the HTML control's value. Nothing here reads the page's

@@ -33,7 +33,7 @@ public class ConnexionTest extends AppliBoxenloc
 	@Test
 	public void unAppareilAccepteOuvreLeCodeEtLaCarte() throws Exception
 	{
-		client("a@b.fr", "K1", "JD");
+		client("a+b@c.fr", "K3", "JD");
 		Activity activite = demarrer();
 		assertEquals("FEN_saisirCode", fenetreHaut(activite));
 		assertEquals("FI_map", contenu(activite));

@@ -95,12 +95,18 @@ public class FenetresServeurTest extends AppliBoxenloc
 		GWDPboxenloc.vWD_gs_nrefBox.setValeur("D2");
 		assertEquals("Erreur interne ;\r\nmerci de ré-essayer ultérieurement.",
 			texte(ouvrir(projet.mWD_FI_changerBoxForm3validerSansPayer).getVue(), "LIB_1").getText().toString());
+		String enregistre = "Votre changement de Box a bien été enregistré.\r\nVotre ancien contrat a été résilié, "
+			+ "\r\nvotre nouveau contrat a bien été créé.";
 		GWDPboxenloc.vWD_gs_refBoxaResilier.setValeur("D1");
-		assertEquals("Votre changement de Box a bien été enregistré.\r\nVotre ancien contrat a été résilié, "
-			+ "\r\nvotre nouveau contrat a bien été créé.",
-			texte(ouvrir(projet.mWD_FI_changerBoxForm3validerSansPayer).getVue(), "LIB_1").getText().toString());
+		assertEquals(enregistre, texte(ouvrir(projet.mWD_FI_changerBoxForm3validerSansPayer).getVue(), "LIB_1").getText().toString());
 		WDAPIHttp.HTTPRequete(contexte.getString(R.string.url_serveur) + "changerBoxForm?email=a@b.fr&codeApp=K1&noContrat=C2");
 		assertEquals("C2[*]D2|Box|9|Nord", WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat()).getString());
+		// An email with "+" and a reference with a space reach the server as they are.
+		GWDPboxenloc.vWD_gs_email.setValeur("a+b@c.fr");
+		GWDPboxenloc.vWD_gs_clefApp.setValeur("K3");
+		GWDPboxenloc.vWD_gs_noContrat.setValeur("C3");
+		GWDPboxenloc.vWD_gs_refBoxaResilier.setValeur("E 1");
+		assertEquals(enregistre, texte(ouvrir(projet.mWD_FI_changerBoxForm3validerSansPayer).getVue(), "LIB_1").getText().toString());
 	}
 
 	@Test
@@ -112,6 +118,12 @@ public class FenetresServeurTest extends AppliBoxenloc
 			texte(ouvrir(projet.mWD_FI_resilierContratForm3).getVue(), "LIB_msg").getText().toString());
 		GWDPboxenloc.vWD_gs_refBoxaResilier.setValeur("ZZ");
 		assertEquals("Echec : erreur interne, merci de ré-essayer ultérieurement.",
+			texte(ouvrir(projet.mWD_FI_resilierContratForm3).getVue(), "LIB_msg").getText().toString());
+		GWDPboxenloc.vWD_gs_email.setValeur("a+b@c.fr");
+		GWDPboxenloc.vWD_gs_clefApp.setValeur("K3");
+		GWDPboxenloc.vWD_gs_noContrat.setValeur("C3");
+		GWDPboxenloc.vWD_gs_refBoxaResilier.setValeur("E 2");
+		assertEquals("Votre demande a bien été enregistrée.",
 			texte(ouvrir(projet.mWD_FI_resilierContratForm3).getVue(), "LIB_msg").getText().toString());
 	}
 
@@ -153,6 +165,6 @@ public class FenetresServeurTest extends AppliBoxenloc
 		Intent navigateur = shadowOf(activite).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, navigateur.getAction());
 		assertTrue(navigateur.getDataString(), Pattern.matches(Pattern.quote(contexte.getString(R.string.url_serveur)
-			+ "justifVoir?email=a@b.fr&codeApp=K1&codeTypePiece=CNI&code=") + "[A-Za-z0-9]{16}", navigateur.getDataString()));
+			+ "justifVoir?email=a%40b.fr&codeApp=K1&codeTypePiece=CNI&code=") + "[A-Za-z0-9]{16}", navigateur.getDataString()));
 	}
 }

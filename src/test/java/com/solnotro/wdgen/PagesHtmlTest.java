@@ -33,7 +33,7 @@ public class PagesHtmlTest extends AppliBoxenloc
 	public void demarrerLeClient()
 	{
 		activite = demarrer();
-		GWDPboxenloc.vWD_gs_email.setValeur("a@b.fr");
+		GWDPboxenloc.vWD_gs_email.setValeur("a+b@c.fr");
 		GWDPboxenloc.vWD_gs_clefApp.setValeur("K1");
 		GWDPboxenloc.vWD_gs_noContrat.setValeur("C1");
 	}
@@ -50,14 +50,14 @@ public class PagesHtmlTest extends AppliBoxenloc
 	public void payerUneFacture()
 	{
 		GWDPboxenloc.vWD_gn_active_facture.setValeur(7);
-		assertEquals("payerFacture?email=a@b.fr&codeApp=K1&facture=7", page(projet.mWD_FI_payerFacture));
+		assertEquals("payerFacture?email=a%2Bb%40c.fr&codeApp=K1&facture=7", page(projet.mWD_FI_payerFacture));
 	}
 
 	@Test
 	public void payerUnePeriode()
 	{
 		GWDPboxenloc.vWD_gn_active_periode.setValeur(3);
-		assertEquals("payerPeriode?email=a@b.fr&codeApp=K1&periode=3", page(projet.mWD_FI_payerPeriode));
+		assertEquals("payerPeriode?email=a%2Bb%40c.fr&codeApp=K1&periode=3", page(projet.mWD_FI_payerPeriode));
 	}
 
 	@Test
@@ -65,21 +65,21 @@ public class PagesHtmlTest extends AppliBoxenloc
 	{
 		GWDPboxenloc.vWD_gs_reservation_contrat_no.setValeur("C9");
 		GWDPboxenloc.vWD_gn_reservation_mois.setValeur(6);
-		assertEquals("validerContrat?email=a@b.fr&codeApp=K1&noContrat=C9&mois=6", page(projet.mWD_FI_validerContrat));
+		assertEquals("validerContrat?email=a%2Bb%40c.fr&codeApp=K1&noContrat=C9&mois=6", page(projet.mWD_FI_validerContrat));
 	}
 
 	@Test
 	public void payerUnBoxAjoute()
 	{
 		GWDPboxenloc.vWD_gs_refBox.setValeur("A12");
-		assertEquals("ajouterBoxForm2Payer?email=a@b.fr&codeApp=K1&noContrat=C1&nBox=A12", page(projet.mWD_FI_ajouterBoxForm2Payer));
+		assertEquals("ajouterBoxForm2Payer?email=a%2Bb%40c.fr&codeApp=K1&noContrat=C1&nBox=A12", page(projet.mWD_FI_ajouterBoxForm2Payer));
 	}
 
 	@Test
 	public void payerUneProlongation()
 	{
 		GWDPboxenloc.vWD_gd_prolongation.setValeur("20270331");
-		assertEquals("prolongerFormPayer?email=a@b.fr&codeApp=K1&noContrat=C1&prolongation=2027-03-31",
+		assertEquals("prolongerFormPayer?email=a%2Bb%40c.fr&codeApp=K1&noContrat=C1&prolongation=2027-03-31",
 			page(projet.mWD_FI_prolongerContratFormPayer));
 		assertEquals("je prolonge jusqu'au 31/03/2027",
 			((TextView) projet.mWD_FI_prolongerContratFormPayer.getVue().findViewWithTag("LIB_titre")).getText().toString());
@@ -90,19 +90,19 @@ public class PagesHtmlTest extends AppliBoxenloc
 	{
 		GWDPboxenloc.vWD_gs_refBoxaResilier.setValeur("A12");
 		GWDPboxenloc.vWD_gd_dateResiliation.setValeur("20270331");
-		assertEquals("resilierContratForm2Payer?email=a@b.fr&codeApp=K1&noContrat=C1&boxaResilier=A12&dateResiliation=20270331",
+		assertEquals("resilierContratForm2Payer?email=a%2Bb%40c.fr&codeApp=K1&noContrat=C1&boxaResilier=A12&dateResiliation=20270331",
 			page(projet.mWD_FI_resilierContratForm2Payer));
 		GWDPboxenloc.vWD_gs_refBox.setValeur("A12");
 		GWDPboxenloc.vWD_gs_nrefBox.setValeur("D2");
 		GWDPboxenloc.vWD_gd_changerBox.setValeur("20270331");
-		assertEquals("changerBoxForm3Payer?email=a@b.fr&codeApp=K1&noContrat=C1&gs_refBox=A12&gs_nrefBox=D2&gd_changerBox=20270331",
+		assertEquals("changerBoxForm3Payer?email=a%2Bb%40c.fr&codeApp=K1&noContrat=C1&gs_refBox=A12&gs_nrefBox=D2&gd_changerBox=20270331",
 			page(projet.mWD_FI_changerBoxForm3Payer));
 	}
 
 	@Test
 	public void leContratSAfficheEtRevientALaListe()
 	{
-		assertEquals("contratHtml?email=a@b.fr&codeApp=K1&noContrat=C1", page(projet.mWD_FI_afficherContratHtml));
+		assertEquals("contratHtml?email=a%2Bb%40c.fr&codeApp=K1&noContrat=C1", page(projet.mWD_FI_afficherContratHtml));
 		projet.mWD_FI_afficherContratHtml.getVue().findViewWithTag("BTN_Revenir").performClick();
 		assertEquals("FI_contrat", contenu(activite));
 	}

@@ -34,17 +34,17 @@ public class SansServeurTest extends AppliBoxenloc
 	}
 
 	@Test
-	public void lesFenetresGardentLeurMessageDAttente()
+	public void lesFenetresDisentQueLaDemandeAEchoue()
 	{
 		Activity activite = demarrer();
-		String[][] attentes = {{"FI_acces2", "LIB_msg", "Envoi en cours ..."},
-			{"FI_changerBoxForm3validerSansPayer", "LIB_1", "Validation en cours ..."},
-			{"FI_resilierContratForm3", "LIB_msg", "Enregistrement en cours ..."}};
-		for (String[] attente : attentes)
+		String[][] echecs = {{"FI_acces2", "LIB_msg", "Votre code d'accès ne peut être envoyé."},
+			{"FI_changerBoxForm3validerSansPayer", "LIB_1", "Erreur interne ;\r\nmerci de ré-essayer ultérieurement."},
+			{"FI_resilierContratForm3", "LIB_msg", "Echec : erreur interne, merci de ré-essayer ultérieurement."}};
+		for (String[] echec : echecs)
 		{
-			WDFenetreInterne fenetre = projet.getFenetreInterne(attente[0]);
+			WDFenetreInterne fenetre = projet.getFenetreInterne(echec[0]);
 			WDAPIFenetreInterne.changeFenetreSource(projet.mWD_FEN_accueil.mWD_CFI_content, fenetre);
-			assertEquals(attente[2], ((TextView) fenetre.getVue().findViewWithTag(attente[1])).getText().toString());
+			assertEquals(echec[2], ((TextView) fenetre.getVue().findViewWithTag(echec[1])).getText().toString());
 		}
 	}
 }

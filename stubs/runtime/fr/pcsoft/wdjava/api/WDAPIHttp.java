@@ -2,6 +2,8 @@
 // members this app calls, written for it.
 package fr.pcsoft.wdjava.api;
 
+import android.net.Uri;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -10,6 +12,7 @@ import java.net.URL;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public final class WDAPIHttp
 {
@@ -44,5 +47,11 @@ public final class WDAPIHttp
 	public static WDObjet HTTPDonneResultat()
 	{
 		return new WDBuffer(ms_resultat);
+	}
+
+	/** The text made fit for a query value: UTF-8, with all but letters, digits and -_.!~*'() percent-encoded. */
+	public static WDObjet URLEncode(WDObjet valeur)
+	{
+		return new WDChaineU(Uri.encode(valeur.getString()));
 	}
 }
