@@ -49,7 +49,7 @@ public final class WDAPIHttp
 		return new WDBuffer(ms_resultat);
 	}
 
-	/** The text made fit for a query value: UTF-8, with all but letters, digits and -_.!~*'() percent-encoded. */
+	/** The text as a query value: UTF-8, all but letters, digits and -_.!~*'() percent-encoded. */
 	public static WDObjet URLEncode(WDObjet valeur)
 	{
 		return new WDChaineU(Uri.encode(valeur.getString()));
