@@ -36,7 +36,6 @@ public class GWDFIFI_resilierContratForm3 extends WDFenetreInterne
 		vWD_s_url.setValeur("");
 		vWD_s_retour.setValeur("");
 
-		GWDPboxenloc ms_Project = GWDPboxenloc.ms_Project;
 		// The query string is built from project globals in this order: email, codeApp, noContrat,
 		// boxaResilier, dateResiliation; each text value is URL-encoded.
 		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_resilierContratForm3.opPlus(
@@ -44,12 +43,10 @@ public class GWDFIFI_resilierContratForm3 extends WDFenetreInterne
 				"&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat)).opPlus("&boxaResilier=").opPlus(
 				WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBoxaResilier)).opPlus("&dateResiliation=").opPlus(
 				GWDPboxenloc.vWD_gd_dateResiliation));
-		GWDPboxenloc ms_Project2 = GWDPboxenloc.ms_Project;
 		// The request result is stored in a project-wide global, overwriting whatever an earlier
 		// request left there.
 		GWDPboxenloc.vWD_ResLancement.setValeur(WDAPIHttp.HTTPRequete(vWD_s_url.getString()));
 
-		GWDPboxenloc ms_Project3 = GWDPboxenloc.ms_Project;
 		if (GWDPboxenloc.vWD_ResLancement.opEgal(true))
 		{
 			// The body is read only after a successful request, and is decoded from UTF-8 before

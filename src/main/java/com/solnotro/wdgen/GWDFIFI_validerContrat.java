@@ -34,7 +34,6 @@ public class GWDFIFI_validerContrat extends WDFenetreInterne
 		WDObjet vWD_s_url = new WDChaineU();
 		vWD_s_url.setValeur("");
 
-		GWDPboxenloc ms_Project = GWDPboxenloc.ms_Project;
 		// The address carries email, codeApp, noContrat and mois, taken from project globals and
 		// appended in that order; the texts are URL-encoded.
 		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_validerContrat.opPlus("?email=").opPlus(
