@@ -37,7 +37,7 @@ public class GWDFFEN_test_5 extends WDFenetre {
 
 	@Override
 	public void initialiserObjet() {
-		super.setQuid((long) 3425349234576031525l);
+		super.setQuid(3425349234576031525L);
 		super.setChecksum("911983769");
 		super.setNom("FEN_test_5");
 		super.setType(1);

@@ -36,13 +36,13 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 		WDObjet vWD_s_retour_erreur = new WDChaineU();
 		WDObjet vWD_s_retour_envoye = new WDChaineU();
 
-		(vWD_s_url).setValeur("");
-		(vWD_s_retour).setValeur("");
-		(vWD_s_retour_erreur).setValeur("");
-		(vWD_s_retour_envoye).setValeur("");
+		vWD_s_url.setValeur("");
+		vWD_s_retour.setValeur("");
+		vWD_s_retour_erreur.setValeur("");
+		vWD_s_retour_envoye.setValeur("");
 
-		(vWD_s_url).setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_voirCode2.opPlus("?email="));
-		(vWD_s_url).setValeur((vWD_s_url)
+		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_voirCode2.opPlus("?email="));
+		vWD_s_url.setValeur(vWD_s_url
 				.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email)
 						.opPlus(new WDChaineU("&codeApp="))
 						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp))
@@ -51,30 +51,29 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 		// The result is kept in the project-wide vWD_ResLancement. Any other code that writes it
 		// will overwrite this value.
 		GWDPboxenloc.ms_Project.vWD_ResLancement.setValeur(WDAPIHttp
-				.HTTPRequete((vWD_s_url).getString()));
+				.HTTPRequete(vWD_s_url.getString()));
 		// If the request fails, LIB_msg says that the code can't be sent.
 		if (GWDPboxenloc.ms_Project.vWD_ResLancement.opEgal(true)) {
 			// Response format: "<error>|<sent flag>"
-			(vWD_s_retour).setValeur(WDAPIChaine.UTF8VersChaine(
+			vWD_s_retour.setValeur(WDAPIChaine.UTF8VersChaine(
 					WDAPIHttp.HTTPDonneResultat()));
-			(vWD_s_retour_erreur).setValeur(WDAPIChaine.extraitChaine(
-					vWD_s_retour, (int) 1, new WDChaineU("|")));
-			(vWD_s_retour_envoye).setValeur(WDAPIChaine.extraitChaine(
-					vWD_s_retour, (int) 2, new WDChaineU("|")));
+			vWD_s_retour_erreur.setValeur(WDAPIChaine.extraitChaine(
+					vWD_s_retour, 1, new WDChaineU("|")));
+			vWD_s_retour_envoye.setValeur(WDAPIChaine.extraitChaine(
+					vWD_s_retour, 2, new WDChaineU("|")));
 			// The sent flag takes priority. For example, "|1" and "Oops|1" both show the SMS
 			// message, "Oops|0" shows "Oops", and "|0" shows the generic failure text.
-			if ((vWD_s_retour_envoye).opEgal(1)) {
-				(mWD_LIB_msg)
+			if (vWD_s_retour_envoye.opEgal(1)) {
+				mWD_LIB_msg
 						.setValeur("Votre code d'accès au centre sélectionné vous a été envoyé par SMS.");
-			} else if (WDAPIChaine.taille((vWD_s_retour_erreur)).opSup(
-					(int) 0)) {
-				(mWD_LIB_msg).setValeur(vWD_s_retour_erreur);
+			} else if (WDAPIChaine.taille(vWD_s_retour_erreur).opSup(0)) {
+				mWD_LIB_msg.setValeur(vWD_s_retour_erreur);
 			} else {
-				(mWD_LIB_msg)
+				mWD_LIB_msg
 						.setValeur("Votre code d'accès ne peut être envoyé.");
 			}
 		} else {
-			(mWD_LIB_msg).setValeur("Votre code d'accès ne peut être envoyé.");
+			mWD_LIB_msg.setValeur("Votre code d'accès ne peut être envoyé.");
 		}
 
 	}
@@ -92,7 +91,7 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 	@Override
 	public void initialiserObjet() {
 		super.initialiserObjet();
-		super.setQuid((long) 3425472934733804763l);
+		super.setQuid(3425472934733804763L);
 		super.setChecksum("1712318295");
 		super.setNom("FI_acces2");
 		super.setMenuContextuelSysteme();
@@ -121,7 +120,7 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_acces2.this.getWDFenetreInterneThis());
-			super.setQuid((long) 3425472969093748332l);
+			super.setQuid(3425472969093748332L);
 			super.setChecksum("1712510280");
 			super.setNom("LIB_titre");
 			super.setType(3);
@@ -165,7 +164,7 @@ public class GWDFIFI_acces2 extends WDFenetreInterne {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_acces2.this.getWDFenetreInterneThis());
-			super.setQuid((long) 3425488284962029175l);
+			super.setQuid(3425488284962029175L);
 			super.setChecksum("1727417153");
 			super.setNom("LIB_msg");
 			super.setType(3);

@@ -36,17 +36,17 @@ public class GWDFIFI_afficherContratHtml extends WDFenetreInterne {
 		super.init();
 		WDObjet vWD_s_url = new WDChaineU();
 
-		(vWD_s_url).setValeur("");
+		vWD_s_url.setValeur("");
 
-		(vWD_s_url).setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_contratHtml
+		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_contratHtml
 				.opPlus("?email="));
-		(vWD_s_url).setValeur((vWD_s_url)
+		vWD_s_url.setValeur(vWD_s_url
 				.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email)
 						.opPlus(new WDChaineU("&codeApp="))
 						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp))
 						.opPlus(new WDChaineU("&noContrat="))
 						.opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_noContrat))));
-		(mWD_HTM_form).setValeur(vWD_s_url);
+		mWD_HTM_form.setValeur(vWD_s_url);
 
 	}
 
@@ -63,7 +63,7 @@ public class GWDFIFI_afficherContratHtml extends WDFenetreInterne {
 	@Override
 	public void initialiserObjet() {
 		super.initialiserObjet();
-		super.setQuid((long) 3424253511199956039l);
+		super.setQuid(3424253511199956039L);
 		super.setChecksum("997898676");
 		super.setNom("FI_afficherContratHtml");
 		super.setMenuContextuelSysteme();
@@ -93,7 +93,7 @@ public class GWDFIFI_afficherContratHtml extends WDFenetreInterne {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_afficherContratHtml.this.getWDFenetreInterneThis());
-			super.setQuid((long) 3424254679461151822l);
+			super.setQuid(3424254679461151822L);
 			super.setChecksum("1027986115");
 			super.setNom("HTM_form");
 			super.setType(23);
@@ -153,7 +153,7 @@ public class GWDFIFI_afficherContratHtml extends WDFenetreInterne {
 		public void initialiserObjet() {
 			super.initialiserObjet();
 			super.setFenetreInterne(GWDFIFI_afficherContratHtml.this.getWDFenetreInterneThis());
-			super.setQuid((long) 2309591429441365079l);
+			super.setQuid(2309591429441365079L);
 			super.setChecksum("942734498");
 			super.setNom("BTN_Revenir");
 			super.setType(4);

@@ -42,15 +42,15 @@ public class GWDFIFI_ajouterBoxForm2Payer extends WDFenetreInterne
 		// With base "B", email "a", key "k", contract "7" and box "3", it gives
 		// "B?email=a&codeApp=k&noContrat=7&nBox=3". Because "?" is always added, the base must not
 		// hold a query string of its own.
-		vWD_s_url = (new fr.pcsoft.wdjava.core.types.WDChaineU());
+		vWD_s_url = new fr.pcsoft.wdjava.core.types.WDChaineU();
 		
 		vWD_s_url.setValeur("");
 		
 		// URL page HTML
-		((WDObjet) vWD_s_url).setValeur(((WDObjet) (GWDPboxenloc.vWD_gs_url_ajouterBoxForm2Payer.opPlus(("?email=")))).opPlus(((WDObjet) fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email))));
-		((WDObjet) vWD_s_url).setValeur(((WDObjet) vWD_s_url).opPlus(((WDObjet) (new fr.pcsoft.wdjava.core.types.WDChaineU(("&codeApp=")))).opPlus(((WDObjet) fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)))));
-		((WDObjet) vWD_s_url).setValeur(((WDObjet) vWD_s_url).opPlus(((WDObjet) (new fr.pcsoft.wdjava.core.types.WDChaineU(("&noContrat=")))).opPlus(((WDObjet) fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat)))));
-		((WDObjet) vWD_s_url).setValeur(((WDObjet) vWD_s_url).opPlus(((WDObjet) (new fr.pcsoft.wdjava.core.types.WDChaineU(("&nBox=")))).opPlus(((WDObjet) fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBox)))));
+		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_ajouterBoxForm2Payer.opPlus("?email=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU("&codeApp=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU("&noContrat=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU("&nBox=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBox))));
 		
 		// Chargement de l'url dans le champ HTML
 		mWD_HTM_form.setValeur(vWD_s_url);

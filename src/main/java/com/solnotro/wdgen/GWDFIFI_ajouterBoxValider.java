@@ -177,7 +177,7 @@ public class GWDFIFI_ajouterBoxValider extends WDFenetreInterne
 			super.setType(3);
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU(("0")));
+			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));
 			super.setLibelle("Payer pour valider votre nouveau Box");
 			super.setNote("", "");
 			super.setCurseurSouris(0);

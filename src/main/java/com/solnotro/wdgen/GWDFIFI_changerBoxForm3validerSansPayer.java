@@ -100,12 +100,12 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 		// The query string is built from project globals in a fixed order: email, codeApp,
 		// noContrat, gs_refBox (taken from gs_refBoxaResilier), gs_nrefBox, then gd_changerBox.
 		// Each text value is URL-encoded.
-		vWD_s_url.setValeur(((WDObjet) GWDPboxenloc.vWD_gs_url_changerBoxForm3ValiderSansPayer.opPlus("?email=")).opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat)))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gs_refBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBoxaResilier)))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gs_nrefBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_nrefBox)))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&gd_changerBox=").opPlus(GWDPboxenloc.vWD_gd_changerBox))));
+		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_changerBoxForm3ValiderSansPayer.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gs_refBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBoxaResilier))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gs_nrefBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_nrefBox))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&gd_changerBox=").opPlus(GWDPboxenloc.vWD_gd_changerBox)));
 		// The result goes into the shared global vWD_ResLancement, so any later reader of that
 		// global sees this call's outcome.
 		GWDPboxenloc.vWD_ResLancement.setValeur(WDAPIHttp.HTTPRequete(vWD_s_url.getString()));
@@ -117,13 +117,13 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 			if (vWD_s_retour.opEgal("1")) 
 			{
 				vWD_s_message.setValeur("Votre changement de Box a bien été enregistré.");
-				vWD_s_message.setValeur(((WDObjet) vWD_s_message.opPlus("\r\nVotre ancien contrat a été résilié, ")));
-				vWD_s_message.setValeur(((WDObjet) vWD_s_message.opPlus("\r\nvotre nouveau contrat a bien été créé.")));
+				vWD_s_message.setValeur(vWD_s_message.opPlus("\r\nVotre ancien contrat a été résilié, "));
+				vWD_s_message.setValeur(vWD_s_message.opPlus("\r\nvotre nouveau contrat a bien été créé."));
 			}
 			else
 			{
 				vWD_s_message.setValeur("Erreur interne ;");
-				vWD_s_message.setValeur(((WDObjet) vWD_s_message.opPlus("\r\nmerci de ré-essayer ultérieurement.")));
+				vWD_s_message.setValeur(vWD_s_message.opPlus("\r\nmerci de ré-essayer ultérieurement."));
 			}
 			mWD_LIB_1.setValeur(vWD_s_message);
 		}

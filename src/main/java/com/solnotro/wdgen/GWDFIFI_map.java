@@ -74,7 +74,7 @@ public class GWDFIFI_map
 			{
 				// The loop is driven by hTrouve. The hLitSuivant at the end of the body is what
 				// moves it forward, so without it the loop never ends.
-				while ((WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("req_centre")).getBoolean())) 
+				while (WDAPIHF.hTrouve(WDAPIHF.getRequeteSansCasseNiAccent("req_centre")).getBoolean()) 
 				{
 					vWD_k.opInc();
 					WDAPITableau.tableauAjoute(vWD_tab_marqueur);

@@ -112,9 +112,9 @@ public class GWDFIFI_payerFacture
 		vWD_s_url.setValeur("");
 		// Query string order: email, codeApp, then the invoice number from gn_active_facture.
 		// Texts are URL-encoded.
-		vWD_s_url.setValeur(((WDObjet) GWDPboxenloc.vWD_gs_url_payerFacture.opPlus("?email=")).opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp)))));
-		vWD_s_url.setValeur(((WDObjet) vWD_s_url.opPlus(new WDChaineU("&facture=").opPlus(GWDPboxenloc.vWD_gn_active_facture))));
+		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_payerFacture.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&facture=").opPlus(GWDPboxenloc.vWD_gn_active_facture)));
 		// Setting the URL as the control's value makes the HTML control load that page.
 		mWD_HTM_form.setValeur(vWD_s_url);
 	}
