@@ -1,7 +1,12 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
 
 /**
  * Internal window that shows a web page in its single HTML field. The page address is built in
@@ -42,15 +47,15 @@ public class GWDFIFI_ajouterBoxForm2Payer extends WDFenetreInterne
 		// With base "B", email "a", key "k", contract "7" and box "3", it gives
 		// "B?email=a&codeApp=k&noContrat=7&nBox=3". Because "?" is always added, the base must not
 		// hold a query string of its own.
-		vWD_s_url = new fr.pcsoft.wdjava.core.types.WDChaineU();
+		vWD_s_url = new WDChaineU();
 		
 		vWD_s_url.setValeur("");
 		
 		// URL page HTML
-		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_ajouterBoxForm2Payer.opPlus("?email=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU("&codeApp=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU("&noContrat=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat))));
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineU("&nBox=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBox))));
+		vWD_s_url.setValeur(GWDPboxenloc.vWD_gs_url_ajouterBoxForm2Payer.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_email)));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_clefApp))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_noContrat))));
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&nBox=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.vWD_gs_refBox))));
 		
 		// Chargement de l'url dans le champ HTML
 		mWD_HTM_form.setValeur(vWD_s_url);
@@ -90,7 +95,7 @@ public class GWDFIFI_ajouterBoxForm2Payer extends WDFenetreInterne
 		mWD_HTM_form = new GWDHTM_form();
 	}
 
-	class GWDHTM_form extends fr.pcsoft.wdjava.ui.champs.html.WDChampHTML
+	class GWDHTM_form extends WDChampHTML
 	{
 		public GWDHTM_form()
 		{
@@ -141,13 +146,13 @@ public class GWDFIFI_ajouterBoxForm2Payer extends WDFenetreInterne
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(0, creerPolice_GEN("Roboto", -7.0, 0), 0xFFFFFFFF, 0, 0x808080);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 2.0, 2.0, 1, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xFFFFFFFF, 0xFFFFFFFF, 0xFFFFFFFF, 2.0, 2.0, 1, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
-		public fr.pcsoft.wdjava.core.WDObjet fWD_trtClicLienHTML(fr.pcsoft.wdjava.core.WDObjet vWD_sLien)
+		public WDObjet fWD_trtClicLienHTML(WDObjet vWD_sLien)
 		{
-			return new fr.pcsoft.wdjava.core.types.WDVoid("fWD_trtClicLienHTML");
+			return new WDVoid("fWD_trtClicLienHTML");
 		}
 	}
 

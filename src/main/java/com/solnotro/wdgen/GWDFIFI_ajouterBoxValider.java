@@ -2,7 +2,12 @@ package com.solnotro.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
+import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
  * Internal window with a title label above an HTML field. It expects two parameters: the box id,
@@ -93,7 +98,7 @@ public class GWDFIFI_ajouterBoxValider extends WDFenetreInterne
 		mWD_LIB_sstitre = new GWDLIB_sstitre();
 	}
 
-	class GWDHTM_form extends fr.pcsoft.wdjava.ui.champs.html.WDChampHTML
+	class GWDHTM_form extends WDChampHTML
 	{
 		public GWDHTM_form()
 		{
@@ -144,17 +149,17 @@ public class GWDFIFI_ajouterBoxValider extends WDFenetreInterne
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(false);
 			super.setStyleLibelle(0, creerPolice_GEN("MS Shell Dlg", -7.0, 0), 0xFFFFFFFF, 0, 0x808080);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 0xF1000000, 0xF3000000, 0xFFFFFFFF, 2.0, 2.0, 1, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xF1000000, 0xF3000000, 0xFFFFFFFF, 2.0, 2.0, 1, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
-		public fr.pcsoft.wdjava.core.WDObjet fWD_trtClicLienHTML(fr.pcsoft.wdjava.core.WDObjet vWD_sLien)
+		public WDObjet fWD_trtClicLienHTML(WDObjet vWD_sLien)
 		{
-			return new fr.pcsoft.wdjava.core.types.WDVoid("fWD_trtClicLienHTML");
+			return new WDVoid("fWD_trtClicLienHTML");
 		}
 	}
 
-	class GWDLIB_sstitre extends fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle
+	class GWDLIB_sstitre extends WDLibelle
 	{
 		public GWDLIB_sstitre()
 		{
@@ -177,7 +182,7 @@ public class GWDFIFI_ajouterBoxValider extends WDFenetreInterne
 			super.setType(3);
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));
+			super.setMasqueSaisie(new WDChaineU("0"));
 			super.setLibelle("Payer pour valider votre nouveau Box");
 			super.setNote("", "");
 			super.setCurseurSouris(0);
@@ -196,7 +201,7 @@ public class GWDFIFI_ajouterBoxValider extends WDFenetreInterne
 			super.setTauxParallaxe(0, 0);
 			super.setPresenceLibelle(true);
 			super.setStyleLibelle(0xFFFFFF, 0xDEAB67, creerPolice_GEN("Roboto", -7.0, 2), 3, 0x000000, 0x7A6E6A);
-			super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 0xD9D9D9, 0x595959, 0xDEAB67, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xD9D9D9, 0x595959, 0xDEAB67, 2.0, 2.0, 0, 1), 0, 0, 0, 0);
 			activerEcoute();
 			super.terminerInitialisation();
 		}

@@ -1,5 +1,10 @@
 package com.solnotro.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIFenetreInterne;
+import fr.pcsoft.wdjava.api.WDAPIHttp;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
@@ -236,12 +241,12 @@ public class GWDFIFI_changerBoxForm extends WDFenetreInterne {
 			GWDPboxenloc.ms_Project.vWD_gs_refBoxaResilier.setValeur(get(vWD_n_indice).get("LIB_ref")) ;
 			// Only references longer than 2 characters switch windows. A row still showing "-"
 			// (length 1) or an empty reference leaves the user on this list.
-			if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(GWDPboxenloc.ms_Project.vWD_gs_refBoxaResilier).opSup(2))
+			if (WDAPIChaine.taille(GWDPboxenloc.ms_Project.vWD_gs_refBoxaResilier).opSup(2))
 			{
-				fr.pcsoft.wdjava.api.WDAPIFenetreInterne.changeFenetreSource(GWDPboxenloc.ms_Project.getFEN_accueil().mWD_CFI_content,GWDPboxenloc.ms_Project.mWD_FI_changerBoxForm2) ;
+				WDAPIFenetreInterne.changeFenetreSource(GWDPboxenloc.ms_Project.getFEN_accueil().mWD_CFI_content,GWDPboxenloc.ms_Project.mWD_FI_changerBoxForm2) ;
 				// This runs after the container's source has been changed, so it acts on the
 				// window now shown.
-				fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(GWDPboxenloc.ms_Project.mWD_FI_changerBoxForm2,35) ;
+				WDAPIVM.executeTraitement(GWDPboxenloc.ms_Project.mWD_FI_changerBoxForm2,35) ;
 			}
 		}
 	}
@@ -290,27 +295,27 @@ public class GWDFIFI_changerBoxForm extends WDFenetreInterne {
 		vWD_n_compteur.setValeur(0) ;
 		vWD_s_aff_box.setValeur("") ;
 		// Query order is email, codeApp, noContrat. Values are URL-encoded.
-		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_changerBoxForm.opPlus("?email=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email))) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp)))) ;
-		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(fr.pcsoft.wdjava.api.WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_noContrat)))) ;
+		vWD_s_url.setValeur(GWDPboxenloc.ms_Project.vWD_gs_url_changerBoxForm.opPlus("?email=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_email))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&codeApp=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_clefApp)))) ;
+		vWD_s_url.setValeur(vWD_s_url.opPlus(new WDChaineU("&noContrat=").opPlus(WDAPIHttp.URLEncode(GWDPboxenloc.ms_Project.vWD_gs_noContrat)))) ;
 		// Rows are cleared before the request, so a failed or empty response leaves an empty list
 		// rather than stale rows.
-		fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_box) ;
-		GWDPboxenloc.ms_Project.vWD_ResLancement.setValeur(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPRequete(vWD_s_url.getString())) ;
+		WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_box) ;
+		GWDPboxenloc.ms_Project.vWD_ResLancement.setValeur(WDAPIHttp.HTTPRequete(vWD_s_url.getString())) ;
 		if (GWDPboxenloc.ms_Project.vWD_ResLancement.opEgal(true))
 		{
 			// Response: contract part and box list separated by "[*]", boxes by "[!]", box fields by "|"
-			vWD_s_params.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.UTF8VersChaine(fr.pcsoft.wdjava.api.WDAPIHttp.HTTPDonneResultat())) ;
+			vWD_s_params.setValeur(WDAPIChaine.UTF8VersChaine(WDAPIHttp.HTTPDonneResultat())) ;
 			// An empty body adds no rows.
-			if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_s_params).opSup(0))
+			if (WDAPIChaine.taille(vWD_s_params).opSup(0))
 			{
 				// For example, "C1[*]A12|Box|5|Nord[!]B7|Cave|0|" splits at "[*]" into "C1" and
 				// the box list that follows.
-				vWD_s_param_contrat.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_s_params,1,new WDChaineU("[*]"))) ;
-				vWD_s_param_box.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_s_params,2,new WDChaineU("[*]"))) ;
+				vWD_s_param_contrat.setValeur(WDAPIChaine.extraitChaine(vWD_s_params,1,new WDChaineU("[*]"))) ;
+				vWD_s_param_box.setValeur(WDAPIChaine.extraitChaine(vWD_s_params,2,new WDChaineU("[*]"))) ;
 				// The box list is parsed only when it is longer than 5 characters; otherwise the
 				// zone stays empty.
-				if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_s_param_box).opSup(5))
+				if (WDAPIChaine.taille(vWD_s_param_box).opSup(5))
 				{
 					IWDParcours _WD_parcours_ = null ;
 					WDObjet vWD_s_param_unbox ;
@@ -323,17 +328,17 @@ public class GWDFIFI_changerBoxForm extends WDFenetreInterne {
 							// Empty segments, such as one after a trailing "[!]", are skipped
 							// without adding a row. This keeps the counter equal to the number of
 							// rows.
-							if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(_WD_parcours_.getVariableParcours()).opSup(0))
+							if (WDAPIChaine.taille(_WD_parcours_.getVariableParcours()).opSup(0))
 							{
-								fr.pcsoft.wdjava.api.WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_box) ;
+								WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_box) ;
 								// The counter starts at 0 and rows were cleared, so after this
 								// increment it is the 1-based index of the row just added.
 								vWD_n_compteur.opInc() ;
-								vWD_s_box_ref.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),1,new WDChaineU("|"))) ;
-								vWD_s_box_type.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),2,new WDChaineU("|"))) ;
+								vWD_s_box_ref.setValeur(WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),1,new WDChaineU("|"))) ;
+								vWD_s_box_type.setValeur(WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),2,new WDChaineU("|"))) ;
 								// The third field (volume) is stored in an integer variable.
-								vWD_n_box_vol.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),3,new WDChaineU("|"))) ;
-								vWD_s_box_centre.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),4,new WDChaineU("|"))) ;
+								vWD_n_box_vol.setValeur(WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),3,new WDChaineU("|"))) ;
+								vWD_s_box_centre.setValeur(WDAPIChaine.extraitChaine(_WD_parcours_.getVariableParcours(),4,new WDChaineU("|"))) ;
 								// Example: type "Box", ref "A12", volume 5, centre "Nord" gives
 								// "Box A12 (5 m3) " followed by a new line and "Centre : Nord".
 								// With volume 0 and no centre, the text is just "Box A12".
@@ -342,7 +347,7 @@ public class GWDFIFI_changerBoxForm extends WDFenetreInterne {
 								{
 									vWD_s_aff_box.setValeur(vWD_s_aff_box.opPlus(new WDChaineU(" (").opPlus(vWD_n_box_vol).opPlus(" m3) "))) ;
 								}
-								if (fr.pcsoft.wdjava.api.WDAPIChaine.taille(vWD_s_box_centre).opSup(0))
+								if (WDAPIChaine.taille(vWD_s_box_centre).opSup(0))
 								{
 									vWD_s_aff_box.setValeur(vWD_s_aff_box.opPlus(new WDChaineU("\r\nCentre : ").opPlus(vWD_s_box_centre))) ;
 								}

@@ -75,7 +75,7 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 
 
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet [] p_tabParam)
+	public void declarerGlobale(WDObjet [] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
 		if (p_tabParam != null) {

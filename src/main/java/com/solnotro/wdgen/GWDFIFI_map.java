@@ -167,7 +167,7 @@ public class GWDFIFI_map
 
 			// The parameter is checked as a marker. 111 is the same type code (0x6f) that the
 			// marker array's allocator reports.
-			vWD_m_leMarqueur = WDParametre.traiterParametreClasse(vWD_m_leMarqueur, 1, false, fr.pcsoft.wdjava.geo.map.WDMarqueur.class, 111);
+			vWD_m_leMarqueur = WDParametre.traiterParametreClasse(vWD_m_leMarqueur, 1, false, WDMarqueur.class, 111);
 
 			GWDPboxenloc.vWD_gn_centreSel.setValeur(vWD_m_leMarqueur.getProp(EWDPropriete.PROP_NOM));
 
@@ -186,7 +186,7 @@ public class GWDFIFI_map
 
 
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet [] p_tabParam)
+	public void declarerGlobale(WDObjet [] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
 		if (p_tabParam != null) {

@@ -3,6 +3,7 @@ package com.solnotro.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIHttp;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
@@ -35,9 +36,9 @@ public class GWDFIFI_payerFacture
 		/**
 		 * Returns no value, so link clicks get no handling beyond this callback.
 		 */
-		public fr.pcsoft.wdjava.core.WDObjet fWD_trtClicLienHTML(fr.pcsoft.wdjava.core.WDObjet a_vWD_sLien)
+		public WDObjet fWD_trtClicLienHTML(WDObjet a_vWD_sLien)
 		{
-			return new fr.pcsoft.wdjava.core.types.WDVoid("fWD_trtClicLienHTML");
+			return new WDVoid("fWD_trtClicLienHTML");
 		}
 
 
@@ -94,7 +95,7 @@ public class GWDFIFI_payerFacture
 
 
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet [] p_tabParam)
+	public void declarerGlobale(WDObjet [] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
 		if (p_tabParam != null) {
