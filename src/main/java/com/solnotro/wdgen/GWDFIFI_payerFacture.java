@@ -36,7 +36,7 @@ public class GWDFIFI_payerFacture
 		/**
 		 * Returns no value, so link clicks get no handling beyond this callback.
 		 */
-		public WDObjet fWD_trtClicLienHTML(WDObjet a_vWD_sLien)
+		public WDObjet fWD_trtClicLienHTML(WDObjet vWD_sLien)
 		{
 			return new WDVoid("fWD_trtClicLienHTML");
 		}

@@ -23,7 +23,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 4: the map of centres, marker clicks and the sliding menu. */
+/** The map of centres, marker clicks and the sliding menu. */
 public class CarteTest extends AppliBoxenloc
 {
 	@Before

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 3: the start asks the server whether this device may use the account. */
+/** The start asks the server whether this device may use the account. */
 public class ConnexionTest extends AppliBoxenloc
 {
 	static final String REINITIALISER = "Vous devez ré-initialiser l'application\r\n(par sécurité, il n'est possible d'utiliser"

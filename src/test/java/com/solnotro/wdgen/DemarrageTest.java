@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 2: the start of the app and of its activities. */
+/** The start of the app and of its activities. */
 public class DemarrageTest extends AppliBoxenloc
 {
 	@Test

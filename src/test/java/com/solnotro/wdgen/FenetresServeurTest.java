@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 5: internal windows that ask the server and show its answer. */
+/** Internal windows that ask the server and show its answer. */
 public class FenetresServeurTest extends AppliBoxenloc
 {
 	private Activity activite;

@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 6: server pages in HTML controls, the way back to the contracts, windows with parameters. */
+/** Server pages in HTML controls, the way back to the contracts, windows with parameters. */
 public class PagesHtmlTest extends AppliBoxenloc
 {
 	private Activity activite;

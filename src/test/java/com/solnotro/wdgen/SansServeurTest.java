@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issues 3 and 5: what the app does when its requests to the server fail. */
+/** What the app does when its requests to the server fail. */
 public class SansServeurTest extends AppliBoxenloc
 {
 	@Before
