@@ -41,13 +41,12 @@ public class GWDFIFI_ajouterBoxForm2Payer extends WDFenetreInterne
 	public void init()
 	{
 		super.init();
-		WDObjet vWD_s_url;
+		WDObjet vWD_s_url = new WDChaineU();
 		// The address is built as base + "?email=" + gs_email + "&codeApp=" + gs_clefApp +
 		// "&noContrat=" + gs_noContrat + "&nBox=" + gs_refBox, with each value URL-encoded.
 		// With base "B", email "a", key "k", contract "7" and box "3", it gives
 		// "B?email=a&codeApp=k&noContrat=7&nBox=3". Because "?" is always added, the base must not
 		// hold a query string of its own.
-		vWD_s_url = new WDChaineU();
 		
 		vWD_s_url.setValeur("");
 		

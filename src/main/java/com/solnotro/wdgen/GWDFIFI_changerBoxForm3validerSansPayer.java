@@ -88,12 +88,9 @@ public class GWDFIFI_changerBoxForm3validerSansPayer
 	public void init() 
 	{
 		super.init();
-		WDObjet  vWD_s_url;		
-		vWD_s_url = new WDChaineU();
-		WDObjet  vWD_s_retour;		
-		vWD_s_retour = new WDChaineU();
-		WDObjet  vWD_s_message;		
-		vWD_s_message = new WDChaineU();
+		WDObjet vWD_s_url = new WDChaineU();
+		WDObjet vWD_s_retour = new WDChaineU();
+		WDObjet vWD_s_message = new WDChaineU();
 		vWD_s_url.setValeur("");
 		vWD_s_retour.setValeur("");
 		vWD_s_message.setValeur("");

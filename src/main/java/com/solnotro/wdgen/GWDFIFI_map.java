@@ -40,12 +40,9 @@ public class GWDFIFI_map
 		public void init() 
 		{
 			super.init();
-			WDObjet  vWD_k;		
-			vWD_k = new WDEntier4();
-			WDObjet  vWD_MaPosition;		
-			vWD_MaPosition = new WDInstance( new WDGeoPosition() );
-			WDObjet  vWD_tab_marqueur;		
-			vWD_tab_marqueur = new WDTableauSimple(1, new int [] {0}, 0, new IWDAllocateur() {
+			WDObjet vWD_k = new WDEntier4();
+			WDObjet vWD_MaPosition = new WDInstance( new WDGeoPosition() );
+			WDObjet vWD_tab_marqueur = new WDTableauSimple(1, new int [] {0}, 0, new IWDAllocateur() {
 				public WDObjet creerInstance() {
 					return new WDMarqueur();
 				}

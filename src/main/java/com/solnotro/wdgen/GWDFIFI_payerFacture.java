@@ -108,8 +108,7 @@ public class GWDFIFI_payerFacture
 	public void init() 
 	{
 		super.init();
-		WDObjet  vWD_s_url;		
-		vWD_s_url = new WDChaineU();
+		WDObjet vWD_s_url = new WDChaineU();
 		vWD_s_url.setValeur("");
 		// Query string order: email, codeApp, then the invoice number from gn_active_facture.
 		// Texts are URL-encoded.

@@ -100,8 +100,7 @@ public class GWDFIFI_payerPeriode extends WDFenetreInterne
 	public void init()
 		{
 			super.init();
-	WDObjet vWD_s_url=null;
-	vWD_s_url=new WDChaineU();
+	WDObjet vWD_s_url = new WDChaineU();
 	vWD_s_url.setValeur("");
 	// The base URL gets "?" appended for its first parameter, so it must hold no query string of
 	// its own. The result reads <base>?email=<email>&codeApp=<key>&periode=<period>.

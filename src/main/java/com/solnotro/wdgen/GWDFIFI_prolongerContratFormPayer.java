@@ -156,8 +156,7 @@ public class GWDFIFI_prolongerContratFormPayer extends WDFenetreInterne
 	// The title shows the date in the default format. The URL below formats the same date
 	// separately, so changing one leaves the other unchanged.
 	mWD_LIB_titre.setValeur(new WDChaineU("je prolonge jusqu'au ").opPlus(WDAPIDate.dateVersChaine(GWDPboxenloc.vWD_gd_prolongation)));
-	WDObjet vWD_s_url=null;
-	vWD_s_url=new WDChaineU();
+	WDObjet vWD_s_url = new WDChaineU();
 	vWD_s_url.setValeur("");
 	// Parameters follow in the order email, codeApp, noContrat, prolongation. The base URL gets
 	// "?" appended, so it must hold no query string.

@@ -102,10 +102,8 @@ public class GWDFIFI_resilierContratForm2Payer extends WDFenetreInterne
 	public void init()
 		{
 			super.init();
-	WDObjet vWD_s_url=null;
-	vWD_s_url=new WDChaineU();
-	WDObjet vWD_s_params=null;
-	vWD_s_params=new WDChaineU();
+	WDObjet vWD_s_url = new WDChaineU();
+	WDObjet vWD_s_params = new WDChaineU();
 	vWD_s_url.setValeur("");
 	vWD_s_params.setValeur("");
 	// Parameter order is email, codeApp, noContrat, boxaResilier, dateResiliation. The base URL
